@@ -1,0 +1,10 @@
+// Replacement for the Douyin Open SDK (served by no registry): the app's client key.
+package com.bytedance.sdk.open.douyin;
+
+public class DouYinOpenConfig {
+    public final String clientKey;
+
+    public DouYinOpenConfig(String clientKey) {
+        this.clientKey = clientKey;
+    }
+}

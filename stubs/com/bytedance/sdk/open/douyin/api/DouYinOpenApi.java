@@ -1,0 +1,37 @@
+// Replacement for the Douyin Open SDK (served by no registry): hands a share request to the
+// Douyin app by an Intent.
+package com.bytedance.sdk.open.douyin.api;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import com.bytedance.sdk.open.aweme.share.Share;
+import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
+
+public class DouYinOpenApi {
+    public static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
+    public static final String EXTRA_CLIENT_KEY = "client_key";
+    public static final String EXTRA_VIDEO_PATHS = "video_paths";
+
+    private final Activity activity;
+    private final DouYinOpenConfig config;
+
+    public DouYinOpenApi(Activity activity, DouYinOpenConfig config) {
+        this.activity = activity;
+        this.config = config;
+    }
+
+    /** Returns whether the Douyin app took the request. */
+    public boolean share(Share.Request request) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setPackage(DOUYIN_PACKAGE).setType("video/*")
+                .putExtra(EXTRA_CLIENT_KEY, config == null ? null : config.clientKey)
+                .putStringArrayListExtra(EXTRA_VIDEO_PATHS, request.mMediaContent.mMediaObject.mVideoPaths);
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
