@@ -10,9 +10,9 @@ import com.bytedance.sdk.open.aweme.share.Share;
 import com.bytedance.sdk.open.douyin.DouYinOpenConfig;
 
 public class DouYinOpenApi {
-    public static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
-    public static final String EXTRA_CLIENT_KEY = "client_key";
-    public static final String EXTRA_VIDEO_PATHS = "video_paths";
+    private static final String DOUYIN_PACKAGE = "com.ss.android.ugc.aweme";
+    private static final String EXTRA_CLIENT_KEY = "client_key";
+    private static final String EXTRA_VIDEO_PATHS = "video_paths";
 
     private final Activity activity;
     private final DouYinOpenConfig config;
@@ -25,7 +25,7 @@ public class DouYinOpenApi {
     /** Returns whether the Douyin app took the request. */
     public boolean share(Share.Request request) {
         Intent intent = new Intent(Intent.ACTION_SEND).setPackage(DOUYIN_PACKAGE).setType("video/*")
-                .putExtra(EXTRA_CLIENT_KEY, config == null ? null : config.clientKey)
+                .putExtra(EXTRA_CLIENT_KEY, config.clientKey)
                 .putStringArrayListExtra(EXTRA_VIDEO_PATHS, request.mMediaContent.mMediaObject.mVideoPaths);
         try {
             activity.startActivity(intent);
