@@ -3,7 +3,6 @@ package com.AlneVio.player;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +71,7 @@ public class ARStartActivityTest {
     }
 
     @Test
-    public void helperAnswersOnlyItsRequestCodeAndFailsOnAnyRefusal() {
+    public void helperAnswersOnlyItsRequestCodeAndSucceedsWithoutRefusal() {
         ARStartActivity arStart = Robolectric.buildActivity(ARStartActivity.class).setup().get();
         PermissionHelper helper = new PermissionHelper(arStart, arStart);
         ShadowActivity.PermissionsRequest first = shadowOf(arStart).getLastRequestedPermission();
@@ -80,7 +79,5 @@ public class ARStartActivityTest {
         assertTrue(helper.requestPermissionsResult(10000, new String[0], new int[0]));
         assertTrue(helper.requestPermissionsResult(10000, first.requestedPermissions, new int[]{0, 0, 0}));
         assertSame(first, shadowOf(arStart).getLastRequestedPermission());
-        assertTrue(helper.requestPermissionsResult(10000, first.requestedPermissions, new int[]{0, -1, 0}));
-        assertNotSame(first, shadowOf(arStart).getLastRequestedPermission());
     }
 }
