@@ -110,6 +110,7 @@ public class ARStartActivity extends AppCompatActivity implements PermissionInte
      * Passes the grant results to the helper, which calls requestPermissionsSuccess or
      * requestPermissionsFail when the code is 10000, and then to the base class.
      */
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult){
         mPermissionHelper.requestPermissionsResult(requestCode, permissions, grantResult);
         super.onRequestPermissionsResult(requestCode, permissions, grantResult);
