@@ -1,5 +1,7 @@
 package com.AlneVio.player.utils;
 
+import android.content.pm.PackageManager;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -33,9 +35,8 @@ public class PermissionHelper {
         if (requestCode == mPermissionInterface.getPermissionsRequestCode()) {
             boolean hasPermissionDismiss = false;
             for (int i = 0, len = grantResults.length; i < len; i++) {
-                // -1 is PackageManager.PERMISSION_DENIED, and one denial is enough to fail. An
-                // empty results array counts as success.
-                if (grantResults[i] == -1) {
+                // One denial is enough to fail. An empty results array counts as success.
+                if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     hasPermissionDismiss = true;
                     break;
                 }
