@@ -22,16 +22,14 @@ public class DouYinOpenApi {
         this.config = config;
     }
 
-    /** Returns whether the Douyin app took the request. */
-    public boolean share(Share.Request request) {
+    /** Does nothing when the Douyin app is not installed. */
+    public void share(Share.Request request) {
         Intent intent = new Intent(Intent.ACTION_SEND).setPackage(DOUYIN_PACKAGE).setType("video/*")
                 .putExtra(EXTRA_CLIENT_KEY, config.clientKey)
                 .putStringArrayListExtra(EXTRA_VIDEO_PATHS, request.mMediaContent.mMediaObject.mVideoPaths);
         try {
             activity.startActivity(intent);
-            return true;
-        } catch (ActivityNotFoundException e) {
-            return false;
+        } catch (ActivityNotFoundException ignored) {
         }
     }
 }
